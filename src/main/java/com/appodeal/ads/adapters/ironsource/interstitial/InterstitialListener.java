@@ -3,6 +3,7 @@ package com.appodeal.ads.adapters.ironsource.interstitial;
 import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
+import com.ironsource.mediationsdk.d.b_2;
 import com.ironsource.mediationsdk.g.i;
 
 /**
@@ -22,7 +23,7 @@ class InterstitialListener implements i {
     }
 
     @Override
-    public void a(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void a(String instanceId, b_2 error) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setInterstitialInProgress(false);
         if (error != null) {
@@ -37,7 +38,7 @@ class InterstitialListener implements i {
     }
 
     @Override
-    public void b(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void b(String instanceId, b_2 error) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.clearInterstitialInProgress();
         LoadingError loadingError = null;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
+import com.ironsource.mediationsdk.d.b_2;
 import com.ironsource.mediationsdk.g.j;
 
 /**
@@ -26,7 +27,7 @@ class RewardedListener implements j {
     }
 
     @Override
-    public void a(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void a(String instanceId, b_2 error) {
         if (TextUtils.equals(instanceId, adId)) {
             // Once an ad has loaded, an error for the same id reports expiry instead of a load
             // failure.
@@ -59,7 +60,7 @@ class RewardedListener implements j {
     }
 
     @Override
-    public void b(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void b(String instanceId, b_2 error) {
         if (TextUtils.equals(instanceId, adId)) {
             if (error != null) {
                 callback.printError(error.b(), error.a());

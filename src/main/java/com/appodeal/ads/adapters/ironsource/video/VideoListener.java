@@ -3,6 +3,7 @@ package com.appodeal.ads.adapters.ironsource.video;
 import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedVideoCallback;
+import com.ironsource.mediationsdk.d.b_2;
 import com.ironsource.mediationsdk.g.i;
 
 /**
@@ -21,7 +22,7 @@ class VideoListener implements i {
     }
 
     @Override
-    public void a(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void a(String instanceId, b_2 error) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setInterstitialInProgress(false);
         if (error != null) {
@@ -36,7 +37,7 @@ class VideoListener implements i {
     }
 
     @Override
-    public void b(String instanceId, com.ironsource.mediationsdk.d.b_2 error) {
+    public void b(String instanceId, b_2 error) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.clearInterstitialInProgress();
         LoadingError loadingError = null;
