@@ -9,7 +9,7 @@ import com.appodeal.ads.unified.UnifiedAdParams;
 
 public abstract class UnifiedMraidBanner {
     public abstract UnifiedMraidNetworkParams obtainMraidParams(Activity activity, UnifiedAdParams params,
-                                                                Object adobj, UnifiedAdCallback callback);
+                                                                Object networkParams, UnifiedAdCallback callback);
 
     public abstract void requestMraid(Context context, UnifiedAdParams params,
                                       UnifiedMraidNetworkParams networkParams, UnifiedAdCallback callback,

@@ -17,11 +17,11 @@ import com.appodeal.ads.unified.tasks.S2SAdTask;
  */
 public class BannerAdapter extends UnifiedMraidBanner {
     @Override
-    public UnifiedMraidNetworkParams obtainMraidParams(Activity activity, UnifiedAdParams unifiedAdParams, Object adobj, UnifiedAdCallback callback) {
-        // These casts throw ClassCastException if non-banner params, ad object or callback are
+    public UnifiedMraidNetworkParams obtainMraidParams(Activity activity, UnifiedAdParams unifiedAdParams, Object networkParams, UnifiedAdCallback callback) {
+        // These casts throw ClassCastException if non-banner params, network params or callback are
         // passed.
         UnifiedBannerParams bannerParams = (UnifiedBannerParams)unifiedAdParams;
-        MraidNetwork.MraidAdParams adParams = (MraidNetwork.MraidAdParams)adobj;
+        MraidNetwork.MraidAdParams adParams = (MraidNetwork.MraidAdParams)networkParams;
         // The result of prepareParams is ignored and adParams is returned directly, so an override
         // returning other params has no effect here.
         prepareParams(activity, bannerParams, adParams, (UnifiedBannerCallback)callback);
